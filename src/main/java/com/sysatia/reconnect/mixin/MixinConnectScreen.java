@@ -23,10 +23,10 @@ public class MixinConnectScreen {
      */
     @Inject(method = "method_36877(Lnet/minecraft/class_437;Lnet/minecraft/class_310;Lnet/minecraft/class_639;Lnet/minecraft/class_642;ZLnet/minecraft/class_9112;)V", at = @At("HEAD"), require = 0)
     private static void axdreconnect$captureServerInfo(class_437 screen, class_310 client, class_639 address, class_642 serverInfo, boolean quickPlay, class_9112 cookieStorage, CallbackInfo ci) {
-        // Only a non-null server entry is stored, so a connect without one keeps the previously
-        // captured entry for reconnecting.
+        // Each connect stores the entry it has, null included, and clears the manual flag.
+        AutoReconnectClient.pendingServerInfo = serverInfo;
+        AutoReconnectClient.isManualDisconnect = false;
         if (serverInfo != null) {
-            AutoReconnectClient.pendingServerInfo = serverInfo;
             AutoReconnectClient.LOGGER.debug("Captured pending server info: {}", serverInfo.field_3761);
         }
     }
