@@ -20,7 +20,7 @@ public class MixinGameMenuScreen {
      * undetected.
      */
     @Inject(method = "method_18096(Lnet/minecraft/class_437;ZZ)V", at = @At("HEAD"), require = 0)
-    private void axdreconnect$onManualDisconnect(class_437 nextScreen, boolean savingLevel, boolean secondFlag, CallbackInfo ci) {
+    private void axdreconnect$onManualDisconnect(class_437 nextScreen, boolean transferring, boolean stopSound, CallbackInfo ci) {
         // A switch to the disconnected screen is not treated as a manual disconnect.
         if (nextScreen instanceof class_419) return;
         class_310 client = (class_310) (Object) this;
