@@ -36,8 +36,7 @@ public abstract class MixinDisconnectedScreen extends class_437 {
         for (Field field : this.getClass().getDeclaredFields()) {
             try {
                 field.setAccessible(true);
-                Object val = field.get(this);
-                if (val instanceof class_8667 nativeLayout) {
+                if (field.get(this) instanceof class_8667 nativeLayout) {
                     return nativeLayout;
                 }
             } catch (Exception ignored) {}
